@@ -54,9 +54,9 @@ public final class ConstellationFragment extends BaseFragment {
      */
     public void setupRecyclerView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().titleBar.leftIcon.setVisibility(8);
-        getBinding().titleBar.titleText.setText("星座");
-        getBinding().titleBar.container.setBackgroundColor(Color.parseColor("#ff0000ff"));
+        getBinding().titleBar.backIv.setVisibility(8);
+        getBinding().titleBar.titleTv.setText("星座");
+        getBinding().titleBar.titleContainer.setBackgroundColor(Color.parseColor("#ff0000ff"));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         XingAdapter xingAdapter = new XingAdapter(requireContext);
@@ -75,7 +75,7 @@ public final class ConstellationFragment extends BaseFragment {
     public final void loadConstellations() {
         Constellation constellation = new Constellation(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
         Constellation constellation0 = new Constellation(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)");
-        Constellation constellation1 = new Constellation(R.mipmap.shizizuo, "双子座", "(5月21日～6月21日)");
+        Constellation constellation1 = new Constellation(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");
         Constellation constellation2 = new Constellation(R.mipmap.juxiezuo, "巨蟹座", "(6月22日～7月22日)");
         Constellation constellation3 = new Constellation(R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)");
         Constellation constellation4 = new Constellation(R.mipmap.chunvzuo, "处女座", "(8月23日～9月22日)");

@@ -119,24 +119,24 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
     private final void refreshStepDisplay() {
         if (PermissionUtil.hasPermission(getContext())) {
             Toast.makeText(getContext(), "开始记步", 0).show();
-            getBinding().stepStartTv.setVisibility(8);
-            getBinding().stepTrueNumber.setVisibility(0);
-            getBinding().stepTargetNumber.setVisibility(0);
-            getBinding().stepTrueNumber.setText(String.valueOf(StepCounter.getInstance().getStepCount()));
+            getBinding().homeStepStartTv.setVisibility(8);
+            getBinding().homeStepTrueNumber.setVisibility(0);
+            getBinding().homeStepTargetNumber.setVisibility(0);
+            getBinding().homeStepTrueNumber.setText(String.valueOf(StepCounter.getInstance().getStepCount()));
             int stepNumber = StepCounter.getInstance().getStepCount();
             // percentage of a 10000-step goal
             double percent = (double) stepNumber / 10000 * 100;
             // For example, 2567 steps gives 25.67, and the label below truncates that to "25%".
             // Counts above 10000 give values over 100, e.g. 12000 gives 120.
-            getBinding().stepProgress.setProgress((float) percent, false);
-            getBinding().stepProgress.setCap(Paint.Cap.ROUND);
-            getBinding().stepTrueNumber.setText(String.valueOf(stepNumber));
-            getBinding().stepProgressText.setText(((int) percent) + "%");
+            getBinding().homeStepProgress.setProgress((float) percent, false);
+            getBinding().homeStepProgress.setCap(Paint.Cap.ROUND);
+            getBinding().homeStepTrueNumber.setText(String.valueOf(stepNumber));
+            getBinding().homeStepProgressText.setText(((int) percent) + "%");
             return;
         }
-        getBinding().stepStartTv.setVisibility(0);
-        getBinding().stepTrueNumber.setVisibility(8);
-        getBinding().stepTargetNumber.setVisibility(8);
+        getBinding().homeStepStartTv.setVisibility(0);
+        getBinding().homeStepTrueNumber.setVisibility(8);
+        getBinding().homeStepTargetNumber.setVisibility(8);
     }
 
     private final void startStepCounting() {
@@ -152,17 +152,17 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
         // same arithmetic as refreshStepDisplay, so change both together.
         int stepNumber = StepCounter.getInstance().getStepCount();
         double percent = (double) stepNumber / 10000 * 100;
-        getBinding().stepProgress.setProgress((float) percent, false);
-        getBinding().stepProgress.setCap(Paint.Cap.ROUND);
-        getBinding().stepTrueNumber.setText(String.valueOf(stepNumber));
-        getBinding().stepProgressText.setText(((int) percent) + "%");
+        getBinding().homeStepProgress.setProgress((float) percent, false);
+        getBinding().homeStepProgress.setCap(Paint.Cap.ROUND);
+        getBinding().homeStepTrueNumber.setText(String.valueOf(stepNumber));
+        getBinding().homeStepProgressText.setText(((int) percent) + "%");
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = ToolHomeBinding.inflate(layoutInflater, container, false);
-        getBinding().stepStartTv.setOnClickListener(view -> onStepStartClick(this, view));
+        getBinding().homeStepStartTv.setOnClickListener(view -> onStepStartClick(this, view));
         // Paired with removeListener in onDestroy; adding it again without that removal would
         // register the fragment twice.
         StepCounter.getInstance().addListener(this);
