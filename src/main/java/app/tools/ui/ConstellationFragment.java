@@ -30,8 +30,7 @@ public final class ConstellationFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     private ConstellationBinding binding;
     /**
-     * This list lives as long as the fragment, not its view. loadConstellations appends to it
-     * without clearing.
+     * This list lives as long as the fragment, not its view. loadConstellations refills it.
      */
     private final List<Constellation> constellations = new ArrayList<>();
 
@@ -85,6 +84,7 @@ public final class ConstellationFragment extends BaseFragment {
         Constellation constellation8 = new Constellation(R.mipmap.mojiezuo, "摩羯座", "(12月22日～1月19日)");
         Constellation constellation9 = new Constellation(R.mipmap.shuipingzuo, "水瓶座", "(1月20日～2月18日)");
         Constellation constellation10 = new Constellation(R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)");
+        this.constellations.clear();
         this.constellations.add(constellation);
         this.constellations.add(constellation0);
         this.constellations.add(constellation1);
@@ -116,8 +116,8 @@ public final class ConstellationFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Loading must come first so the adapter is handed a filled list. Each call adds twelve
-        // more entries to the same list.
+        // Loading must come first so the adapter is handed a filled list. Each call refills the
+        // same list with the twelve signs.
         loadConstellations();
         setupRecyclerView(view);
     }

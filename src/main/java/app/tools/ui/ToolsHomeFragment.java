@@ -29,8 +29,8 @@ import step.StepListener;
 
 /**
  * Home tab with the tool shortcuts and a step counter card. It registers itself with the
- * StepCounter singleton in onCreateView and unregisters in onDestroy, so live step updates arrive
- * only between those two calls.
+ * StepCounter singleton in onCreateView and unregisters in onDestroyView, so live step updates
+ * arrive only between those two calls.
  */
 public final class ToolsHomeFragment extends BaseFragment implements StepListener {
     private ToolHomeBinding binding;
@@ -163,8 +163,8 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = ToolHomeBinding.inflate(layoutInflater, container, false);
         getBinding().homeStepStartTv.setOnClickListener(view -> onStepStartClick(this, view));
-        // Paired with removeListener in onDestroy; adding it again without that removal would
-        // register the fragment twice.
+        // Paired with removeListener in onDestroyView, so a view made again registers the fragment
+        // once.
         StepCounter.getInstance().addListener(this);
         getBinding().middleFunc1.setOnClickListener(view -> onImageWaterClick(this, view));
         getBinding().middleFunc2.setOnClickListener(view -> onImageColorClick(this, view));
@@ -178,9 +178,9 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onDestroy() {
+    public void onDestroyView() {
         StepCounter.getInstance().removeListener(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override // androidx.fragment.app.Fragment

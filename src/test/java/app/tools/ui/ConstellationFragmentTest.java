@@ -10,9 +10,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leoandroid.tool.toolsbox.AppScreens;
+import com.leoandroid.tool.toolsbox.MainActivity;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ConstellationFragmentTest {
     @Test
     public void zodiacTabListsTheTwelveSigns() {
-        View titleBar = AppScreens.openTab(R.id.tab_xing).findViewById(R.id.title_bar);
+        MainActivity main = AppScreens.openTab(R.id.tab_xing);
+        View titleBar = main.findViewById(R.id.title_bar);
         assertEquals(Color.BLUE, ((ColorDrawable) titleBar.getBackground()).getColor());
         assertEquals("星座", text(titleBar, R.id.title_tv));
         assertEquals(View.GONE, titleBar.findViewById(R.id.backIv).getVisibility());
@@ -43,6 +46,12 @@ public class ConstellationFragmentTest {
             icons.add(shadowOf(((ImageView) list.getChildAt(i).findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
         }
         assertEquals(12, icons.size());
+
+        // The view is made again while the fragment lives on, and each sign is still listed once.
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.tab_container);
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(12, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     private static String text(View parent, int id) {
