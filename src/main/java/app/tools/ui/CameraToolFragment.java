@@ -54,7 +54,7 @@ public final class CameraToolFragment extends BaseFragment {
     private static final void onCameraClick(CameraToolFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (SPUtil.getInstance(fragment.getActivity()).getPreferences().getBoolean("CAMERA_DENIED", false)) {
-            Toast.makeText(fragment.getActivity(), "没有相机授权，功能使用受限,请先授权", 0).show();
+            Toast.makeText(fragment.getActivity(), "没有相机授权，功能使用受限,请先授权", Toast.LENGTH_SHORT).show();
         } else if (!SPUtil.getInstance(fragment.getActivity()).getPreferences().getBoolean("CAMERA", false)) {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {

@@ -48,12 +48,12 @@ public final class ConstellationFragment extends BaseFragment {
     }
 
     /**
-     * Hides the title bar's left icon (8 is GONE) and sets the title. "#ff0000ff" is in AARRGGBB
+     * Hides the title bar's left icon and sets the title. "#ff0000ff" is in AARRGGBB
      * form, so the bar is opaque blue. The view argument is not used here.
      */
     public void setupRecyclerView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        getBinding().titleBar.backIv.setVisibility(8);
+        getBinding().titleBar.backIv.setVisibility(View.GONE);
         getBinding().titleBar.titleTv.setText("星座");
         getBinding().titleBar.titleContainer.setBackgroundColor(Color.parseColor("#ff0000ff"));
         Context requireContext = requireContext();

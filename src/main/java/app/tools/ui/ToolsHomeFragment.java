@@ -67,7 +67,7 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
     private static final void onStepStartClick(ToolsHomeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!PermissionUtil.hasPermission(fragment.getContext())) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 fragment.requestPermissions(new String[]{"android.permission.ACTIVITY_RECOGNITION"}, 2);
                 return;
             }
@@ -113,15 +113,15 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
     }
 
     /**
-     * Switches the card between two states. With permission, the start prompt is hidden (8 is
-     * GONE) and the count and target are shown (0 is VISIBLE). Without it, the reverse.
+     * Switches the card between two states. With permission, the start prompt is hidden and the
+     * count and target are shown. Without it, the reverse.
      */
     private final void refreshStepDisplay() {
         if (PermissionUtil.hasPermission(getContext())) {
-            Toast.makeText(getContext(), "开始记步", 0).show();
-            getBinding().homeStepStartTv.setVisibility(8);
-            getBinding().homeStepTrueNumber.setVisibility(0);
-            getBinding().homeStepTargetNumber.setVisibility(0);
+            Toast.makeText(getContext(), "开始记步", Toast.LENGTH_SHORT).show();
+            getBinding().homeStepStartTv.setVisibility(View.GONE);
+            getBinding().homeStepTrueNumber.setVisibility(View.VISIBLE);
+            getBinding().homeStepTargetNumber.setVisibility(View.VISIBLE);
             getBinding().homeStepTrueNumber.setText(String.valueOf(StepCounter.getInstance().getStepCount()));
             int stepNumber = StepCounter.getInstance().getStepCount();
             // percentage of a 10000-step goal
@@ -134,9 +134,9 @@ public final class ToolsHomeFragment extends BaseFragment implements StepListene
             getBinding().homeStepProgressText.setText(((int) percent) + "%");
             return;
         }
-        getBinding().homeStepStartTv.setVisibility(0);
-        getBinding().homeStepTrueNumber.setVisibility(8);
-        getBinding().homeStepTargetNumber.setVisibility(8);
+        getBinding().homeStepStartTv.setVisibility(View.VISIBLE);
+        getBinding().homeStepTrueNumber.setVisibility(View.GONE);
+        getBinding().homeStepTargetNumber.setVisibility(View.GONE);
     }
 
     private final void startStepCounting() {
