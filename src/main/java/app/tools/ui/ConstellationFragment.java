@@ -72,31 +72,19 @@ public final class ConstellationFragment extends BaseFragment {
      * handling.
      */
     public final void loadConstellations() {
-        Constellation constellation = new Constellation(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
-        Constellation constellation0 = new Constellation(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)");
-        Constellation constellation1 = new Constellation(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");
-        Constellation constellation2 = new Constellation(R.mipmap.juxiezuo, "巨蟹座", "(6月22日～7月22日)");
-        Constellation constellation3 = new Constellation(R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)");
-        Constellation constellation4 = new Constellation(R.mipmap.chunvzuo, "处女座", "(8月23日～9月22日)");
-        Constellation constellation5 = new Constellation(R.mipmap.tianchengzuo, "天秤座", "(9月23日～10月23日)");
-        Constellation constellation6 = new Constellation(R.mipmap.tianhezuo, "天蝎座", "(10月24日～11月22日)");
-        Constellation constellation7 = new Constellation(R.mipmap.sheshouzuo, "射手座", "(11月23日～12月21日)");
-        Constellation constellation8 = new Constellation(R.mipmap.mojiezuo, "摩羯座", "(12月22日～1月19日)");
-        Constellation constellation9 = new Constellation(R.mipmap.shuipingzuo, "水瓶座", "(1月20日～2月18日)");
-        Constellation constellation10 = new Constellation(R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)");
         this.constellations.clear();
-        this.constellations.add(constellation);
-        this.constellations.add(constellation0);
-        this.constellations.add(constellation1);
-        this.constellations.add(constellation2);
-        this.constellations.add(constellation3);
-        this.constellations.add(constellation4);
-        this.constellations.add(constellation5);
-        this.constellations.add(constellation6);
-        this.constellations.add(constellation7);
-        this.constellations.add(constellation8);
-        this.constellations.add(constellation9);
-        this.constellations.add(constellation10);
+        this.constellations.add(new Constellation(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)"));
+        this.constellations.add(new Constellation(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)"));
+        this.constellations.add(new Constellation(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)"));
+        this.constellations.add(new Constellation(R.mipmap.juxiezuo, "巨蟹座", "(6月22日～7月22日)"));
+        this.constellations.add(new Constellation(R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)"));
+        this.constellations.add(new Constellation(R.mipmap.chunvzuo, "处女座", "(8月23日～9月22日)"));
+        this.constellations.add(new Constellation(R.mipmap.tianchengzuo, "天秤座", "(9月23日～10月23日)"));
+        this.constellations.add(new Constellation(R.mipmap.tianhezuo, "天蝎座", "(10月24日～11月22日)"));
+        this.constellations.add(new Constellation(R.mipmap.sheshouzuo, "射手座", "(11月23日～12月21日)"));
+        this.constellations.add(new Constellation(R.mipmap.mojiezuo, "摩羯座", "(12月22日～1月19日)"));
+        this.constellations.add(new Constellation(R.mipmap.shuipingzuo, "水瓶座", "(1月20日～2月18日)"));
+        this.constellations.add(new Constellation(R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)"));
     }
 
     public final ConstellationBinding getBinding() {

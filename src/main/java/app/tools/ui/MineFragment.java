@@ -33,9 +33,9 @@ public class MineFragment extends Fragment {
      * findViewById returns null and the setOnClickListener call throws.
      */
     public void initClicks() {
-        privacyItem = (RelativeLayout) rootView.findViewById(R.id.mine_3);
-        userAgreementItem = (RelativeLayout) rootView.findViewById(R.id.mine_ggmm);
-        aboutItem = (RelativeLayout) rootView.findViewById(R.id.mine_gywm);
+        privacyItem = rootView.findViewById(R.id.mine_3);
+        userAgreementItem = rootView.findViewById(R.id.mine_ggmm);
+        aboutItem = rootView.findViewById(R.id.mine_gywm);
         privacyItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
